@@ -1,0 +1,6 @@
+package in.jalledex.musiccomposer;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
